@@ -1,0 +1,6 @@
+class ChainedNode extends Node {
+
+    Object owner;
+
+    ChainedNode(int size) {super(size);}
+}

@@ -1,0 +1,6 @@
+class HashedNode extends ChainedNode {
+
+    Object table;
+
+    HashedNode(int size) {super(size);}
+}
