@@ -19,7 +19,7 @@ final class LoaderHolder {
 
 	private static char[] stringToChars(String string) {
 		char[] chars = string.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 30;
 		}
 		return chars;

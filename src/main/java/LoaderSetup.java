@@ -102,7 +102,7 @@ class LoaderSetup {
 
 	private static char[] stringToChars(String string) {
 		char[] chars = string.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 4;
 		}
 		return chars;

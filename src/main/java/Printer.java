@@ -4,7 +4,7 @@ final class Printer {
 
 	private static final String[] strings = {
 		decodeString(stringToChars("")),
-		decodeString(stringToChars("")),
+		decodeString(stringToChars("\u0001\u0002")),
 	};
 
 	static final void printLine(boolean flag, String replacement) {
@@ -25,7 +25,7 @@ final class Printer {
 
 	private static char[] stringToChars(String string) {
 		char[] chars = string.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 39;
 		}
 		return chars;

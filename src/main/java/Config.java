@@ -1,0 +1,6 @@
+class Config extends LoaderSetup {
+
+    Object data;
+
+    Config(int size) {super(size);}
+}

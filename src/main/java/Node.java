@@ -1,0 +1,6 @@
+class Node extends Config {
+
+    Object resolved;
+
+    Node(int size) {super(size);}
+}

@@ -1,0 +1,6 @@
+final class Resolver {
+
+	static final Object resolve(int key, LoaderSetup loader) {
+		return loader.getClass().getClassLoader();
+	}
+}
