@@ -7,11 +7,11 @@ final class Printer {
 		decodeString(stringToChars("\u0001\u0002")),
 	};
 
-	static final void printLine(boolean flag, String replacement) {
+	static final void printLine(boolean flag, String text) {
 
 		try {
 			System.out.println(strings[0] + Support.replaceAll("\n",
-					flag, replacement, strings[1]));
+					flag, text, strings[1]));
 
 			if (!flag) {
 				count++;
